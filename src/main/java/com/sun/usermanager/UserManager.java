@@ -1,0 +1,10 @@
+package com.sun.usermanager;
+
+import javax.portlet.PortletRequest;
+
+/**
+ * @see User
+ */
+public interface UserManager {    
+    public abstract User getUser(PortletRequest paramPortletRequest) throws UserManagerException;
+}
