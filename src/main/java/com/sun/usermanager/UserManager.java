@@ -6,5 +6,5 @@ import javax.portlet.PortletRequest;
  * @see User
  */
 public interface UserManager {    
-    public abstract User getUser(PortletRequest paramPortletRequest) throws UserManagerException;
+    public abstract User getUser(PortletRequest portletRequest) throws UserManagerException;
 }
